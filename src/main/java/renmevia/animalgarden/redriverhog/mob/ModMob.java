@@ -197,10 +197,10 @@ public class ModMob extends NeutralVariantTamableAnimal {
 				return false;
 			}
 		}
-		// When tamed, a Player who is the owner passes this check without reaching the inherited
-		// rules.
+		// When tamed, the owning Player is refused before the inherited rules, so the mob is never
+		// set on its owner.
 		if (target instanceof Player && this.isTame() && this.getOwner() == target) {
-			return true;
+			return false;
 		}
 		return super.wantsToAttack(target, owner);
 	}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PartDefinition: only what this mod calls.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		return new PartDefinition();
+	}
+}

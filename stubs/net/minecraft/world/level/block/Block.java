@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Block: only what this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+	public BlockState defaultBlockState() {
+		return new BlockState(this);
+	}
+}

@@ -75,15 +75,11 @@ public class RunRedRiverHog {
 		return mob;
 	}
 
-	private static List<String> modIds(Registry<?> registry) {
-		return registry.keySet().stream().filter(id -> id.startsWith(ModSetup.MODID + ":")).sorted().toList();
-	}
-
 	public static void main(String[] args) {
 		load();
-		System.out.println("Entity types: " + modIds(BuiltInRegistries.ENTITY_TYPE));
-		System.out.println("Items: " + modIds(BuiltInRegistries.ITEM));
-		System.out.println("Sound events: " + modIds(BuiltInRegistries.SOUND_EVENT));
+		for (Registry<?> registry : List.of(BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ITEM, BuiltInRegistries.SOUND_EVENT)) {
+			System.out.println("Registered: " + registry.keySet().stream().filter(id -> id.startsWith(ModSetup.MODID + ":")).sorted().toList());
+		}
 
 		SpawnPlacementRegisterEvent.Placement placement = PLACEMENTS.placements.get(Registrations.MOB.get());
 		ServerLevel crowded = new ServerLevel();

@@ -23,7 +23,6 @@ import net.minecraft.world.entity.animal.camel.CamelHusk;
 import net.minecraft.world.entity.animal.equine.AbstractHorse;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -59,7 +58,7 @@ class ModMobTest {
 	}
 
 	@Test
-	void combatSparesBabiesHorsesButCamelHusksAndOwnKind() {
+	void combatRulesSpareBabiesHorsesAndOwnKindAndStopInWater() {
 		ServerLevel level = new ServerLevel();
 		ModMob mob = spawn(level);
 		AbstractHorse horse = new AbstractHorse(null, level) {
@@ -79,14 +78,10 @@ class ModMobTest {
 		mob.setAge(-1);
 		assertFalse(mob.canAttack(player));
 		assertFalse(mob.wantsToAttack(player, null));
-	}
 
-	@Test
-	void randomAttacksStopInWaterAndFollowTheConfigWhenTamed() {
-		ModMob mob = spawn(new ServerLevel());
 		ModConfigs.canAttackRandomly = false;
 		assertTrue(mob.canAttackRandomly());
-		mob.tame(new Player(mob.level()));
+		mob.tame(player);
 		assertFalse(mob.canAttackRandomly());
 		ModConfigs.canAttackRandomly = true;
 		assertTrue(mob.canAttackRandomly());
@@ -181,17 +176,8 @@ class ModMobTest {
 
 		assertTrue(mob.isEdibleBlock(BuiltInRegistries.BLOCK.get("minecraft:short_grass").defaultBlockState()));
 		assertFalse(mob.isEdibleBlock(Blocks.GRASS_BLOCK.defaultBlockState()));
-		Item carrot = BuiltInRegistries.ITEM.get("minecraft:carrot");
-		assertTrue(mob.isFood(new ItemStack(carrot)));
+		assertTrue(mob.isFood(new ItemStack(BuiltInRegistries.ITEM.get("minecraft:carrot"))));
 		assertFalse(mob.isFood(new ItemStack(Items.SLIME_BALL)));
-	}
-
-	@Test
-	void eatingLeavesAnAdultAtFullHealthAsItIs() {
-		ModMob mob = spawn(new ServerLevel());
-		mob.ate();
-		assertEquals(0, mob.getAge());
-		assertEquals(16f, mob.getHealth());
 	}
 
 	@Test

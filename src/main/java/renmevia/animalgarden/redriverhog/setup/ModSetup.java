@@ -13,9 +13,9 @@ public class ModSetup {
 	public static final String MODID = "animalgarden_redriverhog";
 	public static final String MOBNAME = "redriverhog";
 
-	public ModSetup(FMLJavaModLoadingContext modEventBus) {
+	public ModSetup(FMLJavaModLoadingContext context) {
 		// Configs are registered before the registries are attached to the mod bus.
 		ModConfigs.registerConfigs();
-		Registrations.init(modEventBus.getModBusGroup());
+		Registrations.init(context.getModBusGroup());
 	}
 }

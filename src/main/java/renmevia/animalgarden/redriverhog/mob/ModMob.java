@@ -592,33 +592,33 @@ public class ModMob extends NeutralVariantTamableAnimal {
 	}
 
 	@Override
-	protected void dropCustomDeathLoot(ServerLevel port_world,
-			DamageSource port_damage_source, boolean port_bl) {
-		super.dropCustomDeathLoot(port_world, port_damage_source, port_bl);
+	protected void dropCustomDeathLoot(ServerLevel world,
+			DamageSource damageSource, boolean recentlyHit) {
+		super.dropCustomDeathLoot(world, damageSource, recentlyHit);
 		// The mob drops cooked meat if it dies while burning and raw meat otherwise, on top of the
 		// inherited loot.
 		if (this.isOnFire()) {
-			spawnAtLocation(port_world, Items.COOKED_PORKCHOP);
+			spawnAtLocation(world, Items.COOKED_PORKCHOP);
 		} else {
-			spawnAtLocation(port_world, Items.PORKCHOP);
+			spawnAtLocation(world, Items.PORKCHOP);
 		}
 
 	}
 
 	@SuppressWarnings("deprecation")
-	public void handleEntityEvent(byte bit) {
+	public void handleEntityEvent(byte id) {
 		// The eating broadcast ID starts a 50-tick dig, and 81 is the sneeze sent from
 		// runBehaviorsOnServer. These IDs must stay distinct, and any other value goes to the
 		// inherited handler.
-		if (bit == eatingBroadCastID()) {
+		if (id == eatingBroadCastID()) {
 			diggingTick = 50; //number of ticks the mob keeps digging
 			if (animationEnded(digging, 3))
 				digging.start(tickCount);
-		} else if (bit == 81) {
+		} else if (id == 81) {
 			if (animationEnded(sneeze, 1.75f))
 				sneeze.start(tickCount);
 		} else
-			super.handleEntityEvent(bit);
+			super.handleEntityEvent(id);
 	}
 
 	//true when the animation is not running or has played longer than wantedLength seconds

@@ -91,7 +91,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 16.0D)
-				.add(Attributes.MOVEMENT_SPEED, (double) 0.2F).add(Attributes.ARMOR, 0.0D)
+				.add(Attributes.MOVEMENT_SPEED, 0.2F).add(Attributes.ARMOR, 0.0D)
 				.add(Attributes.ARMOR_TOUGHNESS, 0.0D).add(Attributes.FOLLOW_RANGE, 8.0D)
 				.add(Attributes.TEMPT_RANGE, 12.0D).add(Attributes.ATTACK_KNOCKBACK, 3)
 				.add(Attributes.KNOCKBACK_RESISTANCE, 0.4)
@@ -246,7 +246,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 	}
 
 	public boolean canSpawnAnywhere() {
-		return !true;
+		return false;
 	}
 
 	public boolean canBeDamagedFromFalling() {

@@ -578,14 +578,11 @@ public class ModMob extends NeutralVariantTamableAnimal {
 		// </GROWING_ITEM>
 		// <RANDOM_DROPS>
 		if (this.getRandom().nextInt(ModConfigs.randomDropChance) == 0) {
-			Iterable<Holder<Item>> i = BuiltInRegistries.ITEM.getTagOrEmpty(Registrations.RANDOM_ITEM);
-			List<Holder<Item>> l = ImmutableList.copyOf(i);
-			if (l != null && l.size() > 0) {
-				ItemStack is = new ItemStack(l.get(this.getRandom().nextInt(l.size())));
-				if (is != null) {
-					spawnItemAtLocation(this, getServerWorld(this), is);
-					playSound(SoundEvents.ITEM_PICKUP, getSoundVolume(), getVoicePitch());
-				}
+			List<Holder<Item>> items = ImmutableList.copyOf(BuiltInRegistries.ITEM.getTagOrEmpty(Registrations.RANDOM_ITEM));
+			if (items.size() > 0) {
+				ItemStack stack = new ItemStack(items.get(this.getRandom().nextInt(items.size())));
+				spawnItemAtLocation(this, getServerWorld(this), stack);
+				playSound(SoundEvents.ITEM_PICKUP, getSoundVolume(), getVoicePitch());
 			}
 		}
 		// </RANDOM_DROPS>
